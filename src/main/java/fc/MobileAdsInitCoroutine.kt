@@ -3,6 +3,7 @@ package fc
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
+import timber.log.Timber
 
 // Initializes the MobileAds SDK.
 internal class MobileAdsInitCoroutine(private val context: Context) {
@@ -14,5 +15,6 @@ internal class MobileAdsInitCoroutine(private val context: Context) {
     }
 
     private fun onInitialized(status: InitializationStatus) {
+        Timber.d("Timber: MainVM: MobileAds initialized: %s", status.adapterStatusMap)
     }
 }

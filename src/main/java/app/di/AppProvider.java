@@ -9,11 +9,11 @@ import app.tracks.TrackStore;
 
 import fc.FavoritesStore;
 
-import history.HistoryStore;
+import app.history.HistoryStore;
 
-import schedule.ScheduleStore;
+import app.schedule.ScheduleStore;
 
-import equalizer.EqualizerStore;
+import app.equalizer.EqualizerStore;
 
 /**
  * Supplies the radio repository, track player and each feature's store; every one is requested

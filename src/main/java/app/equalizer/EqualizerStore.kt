@@ -1,0 +1,5 @@
+package app.equalizer
+
+import app.local.LocalRepository
+
+class EqualizerStore(val repository: LocalRepository?)

@@ -1,0 +1,5 @@
+package app.history
+
+import app.local.LocalRepository
+
+class HistoryStore(val repository: LocalRepository?)

@@ -1,0 +1,7 @@
+package app.local
+
+class LocalRepository private constructor(val dao: LocalDao) {
+    companion object {
+        fun create(dao: LocalDao) = LocalRepository(dao)
+    }
+}

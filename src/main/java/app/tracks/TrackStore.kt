@@ -1,0 +1,5 @@
+package app.tracks
+
+import app.local.LocalRepository
+
+class TrackStore(val repository: LocalRepository?)

@@ -1,0 +1,3 @@
+package com.viverit.romaniaradios.domain
+
+class Track(val timestamp: Long)

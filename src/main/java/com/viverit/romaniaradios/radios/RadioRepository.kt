@@ -1,0 +1,6 @@
+package com.viverit.romaniaradios.radios
+
+import android.content.Context
+import app.local.LocalRepository
+
+class RadioRepository(val context: Context?, val repository: LocalRepository?)

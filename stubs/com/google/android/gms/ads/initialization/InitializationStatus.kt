@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads' initialization status.
+package com.google.android.gms.ads.initialization
+
+class InitializationStatus(val adapterStatusMap: Map<String, Any>)
