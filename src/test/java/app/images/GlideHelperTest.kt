@@ -31,8 +31,10 @@ class GlideHelperTest {
         assertEquals(3, image.get().width)
 
         val fragment = Fragment()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(fragment, "image").commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(fragment, "image").commitNow()
         assertNotNull(GlideHelper.withFragment(fragment))
+        // Stops the startup that the launch began, so that it runs into no other test.
+        activity.destroy()
     }
 }
