@@ -16,7 +16,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public static synchronized AppDatabase getInstance(Context context) {
     if (instance == null) {
-      instance = Room.databaseBuilder(context, AppDatabase.class, "radios.db").build();
+      instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "radios.db").build();
     }
     return instance;
   }
