@@ -1,4 +1,6 @@
-// Stand-in for Google Mobile Ads, which is not served here: only the members the app calls.
+// Stand-in for Google Mobile Ads: only the members the app calls. The one release served here
+// that resolves, 19.0.1, works through Google Play services and Google's ad servers, which this host
+// lacks.
 package com.google.android.gms.ads
 
 import android.content.Context
